@@ -1,0 +1,39 @@
+/*
+ * Lets one Observer class serve two owners. Kinds 0 and 1 forward each changed value to the
+ * messaging plugin held in target, as a RemoteMessage or a String. Any other kind forwards a
+ * LiveDataObservable.Result to a LiveDataObservable target. The target is cast on every change, so
+ * its type must match the kind.
+ */
+package app.messaging;
+
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.lifecycle.Observer;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin;
+
+public final class MessagingObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public MessagingObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                FlutterFirebaseMessagingPlugin.f((FlutterFirebaseMessagingPlugin) target, (RemoteMessage) obj);
+                return;
+            case 1:
+                FlutterFirebaseMessagingPlugin.g((FlutterFirebaseMessagingPlugin) target, (String) obj);
+                return;
+            default:
+                LiveDataObservable.a((LiveDataObservable) target, (LiveDataObservable.Result) obj);
+                return;
+        }
+    }
+}
