@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.CompletableJob.
+package kotlinx.coroutines;
+
+public interface CompletableJob extends Job {
+    boolean complete();
+    boolean completeExceptionally(Throwable exception);
+}
