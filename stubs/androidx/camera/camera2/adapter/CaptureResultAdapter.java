@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.camera2.adapter.CaptureResultAdapter.
+package androidx.camera.camera2.adapter;
+
+public interface CaptureResultAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.camera2.pipe.FrameMetadata.
+package androidx.camera.camera2.pipe;
+
+public interface FrameMetadata extends UnsafeWrapper {
+}

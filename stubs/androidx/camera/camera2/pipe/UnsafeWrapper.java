@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.camera2.pipe.UnsafeWrapper.
+package androidx.camera.camera2.pipe;
+
+public interface UnsafeWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.camera2.pipe.media.ImageWriterWrapper.
+package androidx.camera.camera2.pipe.media;
+
+public interface ImageWriterWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.CameraState.
+package androidx.camera.core;
+
+public interface CameraState {
+}

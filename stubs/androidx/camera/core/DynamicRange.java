@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.DynamicRange.
+package androidx.camera.core;
+
+public class DynamicRange {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.camera.core.ImageCaptureException.
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+    public ImageCaptureException(String message) { super(message); }
+}

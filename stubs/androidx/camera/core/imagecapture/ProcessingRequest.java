@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.imagecapture.ProcessingRequest.
+package androidx.camera.core.imagecapture;
+
+public class ProcessingRequest {
+}

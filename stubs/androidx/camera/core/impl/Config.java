@@ -1,0 +1,7 @@
+// Stand-in for androidx.camera.core.impl.Config.
+package androidx.camera.core.impl;
+
+public interface Config {
+    interface OptionMatcher {
+    }
+}
