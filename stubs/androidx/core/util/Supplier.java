@@ -1,0 +1,6 @@
+// Stand-in for androidx.core.util.Supplier.
+package androidx.core.util;
+
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.fragment.app.strictmode.Violation.
+package androidx.fragment.app.strictmode;
+
+public class Violation extends RuntimeException {
+    public Violation(String message) { super(message); }
+}

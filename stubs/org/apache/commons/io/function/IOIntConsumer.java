@@ -1,0 +1,5 @@
+// Stand-in for org.apache.commons.io.function.IOIntConsumer.
+package org.apache.commons.io.function;
+
+public interface IOIntConsumer {
+}
