@@ -55,7 +55,7 @@ public final class CameraDispatchFunction implements Function1 {
         return switch (this.kind) {
             case 0 -> LifecycleCameraProviderImpl.c((CameraX) this.target, (Void) value);
             case 1 -> MobileScanner.o((MobileScanner) this.target, (Integer) value);
-            case 2 -> kotlin.collections.AbstractCollection.b((AbstractCollection) this.target, value);
+            case 2 -> value == this.target ? "(this Collection)" : String.valueOf(value);
             case 3 -> CoroutineAdaptersKt.g((CallbackToFutureAdapter.Completer) this.target, (Throwable) value);
             case 4 -> TorchControl.a((TorchControl) this.target, (Throwable) value);
             // Kinds 5 and 6 both take a CameraGraph.Config but differ in target: a CameraGraph for
