@@ -1,9 +1,13 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher: runs blocks; Key.a keeps only dispatcher elements.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher: a context element that runs blocks; Key.a keeps only dispatcher elements.
 package kotlinx.coroutines;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class CoroutineDispatcher {
+public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement {
+    protected CoroutineDispatcher() { super(ContinuationInterceptor.Key); }
+
     public abstract void dispatch(Runnable block);
 
     public static final class Key {

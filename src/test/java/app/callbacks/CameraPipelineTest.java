@@ -22,6 +22,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.tasks.DeferredRunnable;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
@@ -35,6 +37,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -79,10 +83,8 @@ public class CameraPipelineTest {
         assertEquals(List.of(request), processor.inputs);
 
         DynamicRange range = new DynamicRange();
-        CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
-        new SwitchCallback(processor, range, Map.of(), 0).attachCompleter(completer);
+        assertTrue(CallbackToFutureAdapter.getFuture(new SwitchCallback(processor, range, Map.of(), 0)).isDone());
         assertSame(range, processor.dynamicRange);
-        assertTrue(completer.future.isDone());
 
         new ObjectTaskRunnable(processor, 1).run();
         assertEquals(List.of("output"), closed);
@@ -98,9 +100,10 @@ public class CameraPipelineTest {
         new SwitchRunnable(dual, output, 3).run();
         new ResultConsumer(dual, output, 1).accept(new SurfaceOutput.Event());
         assertTrue(dual.outputs.isEmpty());
-        completer = new CallbackToFutureAdapter.Completer<>();
-        new QuadArgsRunnable(dual, range, Map.of(), completer, 1).run();
-        assertTrue(completer.future.isDone());
+        assertTrue(CallbackToFutureAdapter.getFuture(completer -> {
+            new QuadArgsRunnable(dual, range, Map.of(), completer, 1).run();
+            return "dual";
+        }).isDone());
     }
 
     @Test
@@ -120,19 +123,27 @@ public class CameraPipelineTest {
     }
 
     @Test
-    public void callbackHandlerCompletersFollowJobsAndRequests() {
+    public void callbackHandlerCompletersFollowJobsAndRequests() throws Exception {
         CompletableDeferred<Object> deferred = new CompletableDeferred<>();
-        CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
-        new CallbackHandler(deferred, "tag", 3).attachCompleter(completer);
-        assertFalse(completer.future.isDone());
-        deferred.completeExceptionally(new CancellationException());
-        new CallbackHandler(deferred, "tag", 3).attachCompleter(completer);
-        assertTrue(completer.future.isCancelled());
+        ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new CallbackHandler(deferred, "tag", 3));
+        assertFalse(future.isDone());
+        deferred.complete(5);
+        assertEquals(5, future.get(1, TimeUnit.SECONDS));
+        CompletableDeferred<Object> failing = new CompletableDeferred<>();
+        ListenableFuture<Object> failed = CallbackToFutureAdapter.getFuture(new CallbackHandler(failing, "tag", 3));
+        failing.completeExceptionally(new IllegalStateException("failed"));
+        assertTrue(assertThrows(ExecutionException.class, () -> failed.get(1, TimeUnit.SECONDS)).getCause() instanceof IllegalStateException);
+
+        CompletableDeferred<Object> job = new CompletableDeferred<>();
+        future = CallbackToFutureAdapter.getFuture(new CallbackHandler(job, "tag", 2));
+        job.completeExceptionally(new CancellationException());
+        assertTrue(future.isCancelled());
 
         SurfaceRequest request = new SurfaceRequest();
         AtomicReference<Object> reference = new AtomicReference<>();
-        new CallbackHandler(request, reference).attachCompleter(completer);
-        assertSame(completer, reference.get());
+        future = CallbackToFutureAdapter.getFuture(new CallbackHandler(request, reference));
+        ((CallbackToFutureAdapter.Completer<Object>) reference.get()).set("surface");
+        assertEquals("surface", future.get());
 
         DefaultSurfaceProcessor processor = new DefaultSurfaceProcessor(null);
         SurfaceRequest.TransformationInfo info = new SurfaceRequest.TransformationInfo();

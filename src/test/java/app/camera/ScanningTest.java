@@ -2,8 +2,13 @@ package app.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.camera.camera2.impl.StillCaptureRequestControl;
 import androidx.camera.camera2.impl.TorchControl;
@@ -26,6 +31,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,13 +79,9 @@ public class ScanningTest {
         assertEquals(0.5f, handler.zoomScale, 0f);
 
         LiveDataObservable observable = new LiveDataObservable();
-        CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
-        new CameraEventHandler(observable, 22).attachCompleter(completer);
-        assertTrue(completer.future.isCompletedExceptionally());
+        assertThrows(ExecutionException.class, CallbackToFutureAdapter.getFuture(new CameraEventHandler(observable, 22))::get);
         LiveDataObservable.a(observable, new LiveDataObservable.Result(3, null));
-        completer = new CallbackToFutureAdapter.Completer<>();
-        new CameraEventHandler(observable, 22).attachCompleter(completer);
-        assertEquals(3, completer.future.get());
+        assertEquals(3, CallbackToFutureAdapter.getFuture(new CameraEventHandler(observable, 22)).get());
 
         assertEquals("7", new CameraEventHandler(new CameraResultMapper(9), 1).apply(7));
     }
@@ -121,6 +124,13 @@ public class ScanningTest {
     public void resultMapperKinds() {
         assertEquals("zoom=2", new CameraResultMapper(8).invoke(new Pair<>("zoom", 2)));
         assertEquals("ScanUseCase", new CameraResultMapper(-1).invoke(new ScanUseCase()));
+
+        ExecutorCoroutineDispatcher executor = new ExecutorCoroutineDispatcher(Runnable::run);
+        HandlerContext main = new HandlerContext(new Handler(Looper.getMainLooper()));
+        assertSame(executor, new CameraResultMapper(1).invoke(executor));
+        assertSame(main, new CameraResultMapper(1).invoke(main));
+        assertSame(executor, new CameraResultMapper(2).invoke(executor));
+        assertNull(new CameraResultMapper(2).invoke(main));
     }
 
     @Test

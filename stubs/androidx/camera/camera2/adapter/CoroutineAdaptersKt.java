@@ -10,18 +10,21 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineAdaptersKt {
-    /** Completes the completer with the tag once the job has finished. */
+    /** Completes the completer with the tag once the job has finished, or with its failure. */
     public static Object a(Job job, Object tag, CallbackToFutureAdapter.Completer completer) {
-        if (job.isCancelled()) completer.setCancelled();
-        else if (job.isCompleted()) completer.set(tag);
+        job.invokeOnCompletion(failure -> {
+            if (failure != null) g(completer, failure); else completer.set(tag);
+            return Unit.INSTANCE;
+        });
         return tag;
     }
 
     /** Completes the completer with the deferred's value or failure once it has finished. */
     public static Object b(Deferred deferred, Object tag, CallbackToFutureAdapter.Completer completer) {
-        if (!deferred.isCompleted()) return tag;
-        Throwable failure = deferred.getCompletionExceptionOrNull();
-        if (failure != null) g(completer, failure); else completer.set(deferred.getCompleted());
+        deferred.invokeOnCompletion(failure -> {
+            if (failure != null) g(completer, failure); else completer.set(deferred.getCompleted());
+            return Unit.INSTANCE;
+        });
         return tag;
     }
 

@@ -4,9 +4,7 @@ package androidx.camera.camera2.impl;
 import java.util.concurrent.Executor;
 
 public final class UseCaseThreads {
-    public final Executor executor;
-
-    public UseCaseThreads(Executor executor) { this.executor = executor; }
+    public Executor executor;
 
     public static void a(UseCaseThreads threads, Runnable block) { threads.executor.execute(block); }
 }

@@ -6,9 +6,7 @@ import androidx.window.layout.WindowLayoutInfo;
 
 public final class SidecarWindowBackend {
     public static final class WindowLayoutChangeCallbackWrapper {
-        public final Consumer callback;
-
-        public WindowLayoutChangeCallbackWrapper(Consumer callback) { this.callback = callback; }
+        public Consumer callback;
 
         public static void a(WindowLayoutChangeCallbackWrapper wrapper, WindowLayoutInfo info) { wrapper.callback.accept(info); }
     }

@@ -10,7 +10,6 @@ public class Task<T> {
     private Exception exception;
     private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
 
-    public boolean isComplete() { return complete; }
     public boolean isSuccessful() { return complete && exception == null; }
     public T getResult() { return result; }
     public Exception getException() { return exception; }

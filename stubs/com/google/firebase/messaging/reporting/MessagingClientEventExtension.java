@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.messaging.reporting.MessagingClientEventExtension: an event that serialises itself.
 package com.google.firebase.messaging.reporting;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 public final class MessagingClientEventExtension {
@@ -8,13 +9,18 @@ public final class MessagingClientEventExtension {
 
     public MessagingClientEventExtension(String messageId) { this.messageId = messageId; }
 
-    /** Proto field 1, length-delimited, holding the message id. */
+    /** Proto field 1, length-delimited, holding the message id; the length is a varint. */
     public byte[] toByteArray() {
         byte[] id = messageId.getBytes(StandardCharsets.UTF_8);
-        byte[] out = new byte[id.length + 2];
-        out[0] = 0x0a;
-        out[1] = (byte) id.length;
-        System.arraycopy(id, 0, out, 2, id.length);
-        return out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0x0a);
+        int length = id.length;
+        while (length >= 0x80) {
+            out.write((length & 0x7f) | 0x80);
+            length >>>= 7;
+        }
+        out.write(length);
+        out.write(id, 0, id.length);
+        return out.toByteArray();
     }
 }

@@ -7,10 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class WorkInitializer {
-    public final EventStore eventStore;
+    public EventStore eventStore;
     public final Set<TransportContext> scheduled = new LinkedHashSet<>();
-
-    public WorkInitializer(EventStore eventStore) { this.eventStore = eventStore; }
 
     public static Object a(WorkInitializer initializer) {
         initializer.scheduled.addAll(initializer.eventStore.events.keySet());

@@ -1,9 +1,0 @@
-// Stand-in for com.google.common.util.concurrent.ListenableFuture.
-package com.google.common.util.concurrent;
-
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
-
-public interface ListenableFuture<V> extends Future<V> {
-    void addListener(Runnable listener, Executor executor);
-}
