@@ -2,7 +2,7 @@
  * Single-argument function that keeps a target plus two extra values and, on invoke, forwards all
  * three with the argument to a call chosen by kind. Kind 0 runs a provider step that takes a Void,
  * and the other two branches take a Throwable. The second constructor fixes the kind for the
- * still-capture case.
+ * still-capture case and also keeps the capture request for it.
  */
 package app.camera;
 
@@ -24,6 +24,7 @@ public final class CameraCompletionFunction implements Function1 {
     public final Object target;
     public final Object deferred;
     public final Object payload;
+    public final StillCaptureRequestControl.CaptureRequest captureRequest;
 
     /**
      * The real types of the fields depend on kind, whatever their names. For kind 0, target is a
@@ -34,6 +35,7 @@ public final class CameraCompletionFunction implements Function1 {
         this.target = target;
         this.deferred = deferred;
         this.payload = payload;
+        this.captureRequest = null;
     }
 
     public CameraCompletionFunction(final StillCaptureRequestControl stillCaptureRequestControl, final Deferred deferred, final StillCaptureRequestControl.CaptureRequest captureRequest, final UseCaseCameraRequestControl useCaseCameraRequestControl) {
@@ -43,6 +45,7 @@ public final class CameraCompletionFunction implements Function1 {
         this.target = stillCaptureRequestControl;
         this.deferred = deferred;
         this.payload = useCaseCameraRequestControl;
+        this.captureRequest = captureRequest;
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class CameraCompletionFunction implements Function1 {
         return switch (this.kind) {
             case 0 -> LifecycleCameraProviderImpl.d((LifecycleCameraProviderImpl) this.target, (CameraX) this.deferred, (Context) this.payload, (Void) o);
             case 1 -> CoroutineAdaptersKt.e((Deferred) this.target, (CompletableDeferred) this.deferred, (Function1) this.payload, (Throwable) o);
-            default -> StillCaptureRequestControl.a((StillCaptureRequestControl) this.target, (Deferred) this.deferred, null, (UseCaseCameraRequestControl) this.payload, (Throwable) o);
+            default -> StillCaptureRequestControl.a((StillCaptureRequestControl) this.target, (Deferred) this.deferred, this.captureRequest, (UseCaseCameraRequestControl) this.payload, (Throwable) o);
         };
     }
 }

@@ -147,8 +147,9 @@ public class ScanningTest {
         assertTrue(failed.getCompletionExceptionOrNull() instanceof IllegalStateException);
 
         StillCaptureRequestControl control = new StillCaptureRequestControl();
-        control.pending.add(source);
-        new CameraCompletionFunction(control, source, new StillCaptureRequestControl.CaptureRequest(), null).invoke(null);
+        StillCaptureRequestControl.CaptureRequest request = new StillCaptureRequestControl.CaptureRequest();
+        control.pending.add(request);
+        new CameraCompletionFunction(control, source, request, null).invoke(null);
         assertTrue(control.pending.isEmpty());
     }
 }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 
 public final class StillCaptureRequestControl {
-    public final List<Deferred> pending = new ArrayList<>();
+    public final List<CaptureRequest> pending = new ArrayList<>();
 
     public static final class CaptureRequest {
     }
 
-    /** A capture's deferred finished: it is no longer pending. */
+    /** A capture's deferred finished: its request is no longer pending. */
     public static Object a(StillCaptureRequestControl control, Deferred deferred, CaptureRequest request, UseCaseCameraRequestControl requestControl, Throwable failure) {
-        control.pending.remove(deferred);
+        control.pending.remove(request);
         return Unit.INSTANCE;
     }
 }
