@@ -14,6 +14,6 @@ public abstract class TextUtils {
     }
 
     public static void configureSoftwareAllocator(ImageDecoder decoder) {
-        decoder.setAllocator(1);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }

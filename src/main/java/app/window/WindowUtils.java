@@ -9,6 +9,8 @@ package app.window;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
+import android.hardware.HardwareBuffer;
 import android.hardware.SyncFence;
 import android.media.ImageReader;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public abstract class WindowUtils {
     }
 
     public static void configureImageFormat(ImageReader.Builder builder) {
-        builder.setImageFormat(34);
+        builder.setImageFormat(ImageFormat.PRIVATE);
     }
 
     public static void configureMaxImages(ImageReader.Builder builder) {
@@ -45,7 +47,7 @@ public abstract class WindowUtils {
     }
 
     public static void configureUsage(ImageReader.Builder builder) {
-        builder.setUsage(256L);
+        builder.setUsage(HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE);
     }
 
     public static void awaitFence(SyncFence fence) {
@@ -63,7 +65,7 @@ public abstract class WindowUtils {
     }
 
     public static VibrationAttributes createVibrationAttributes() {
-        return VibrationAttributes.createForUsage(49);
+        return VibrationAttributes.createForUsage(VibrationAttributes.USAGE_NOTIFICATION);
     }
 
     public static ArrayList getSelectedItems(Bundle savedInstanceState) {
