@@ -16,7 +16,7 @@ import androidx.camera.camera2.pipe.internal.FrameDistributor;
 import androidx.camera.camera2.pipe.media.ExpectedOutputsListener;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.impl.CameraConfig;
-import androidx.camera.core.internal.utils.RingBuffer$OnRemoveCallback;
+import androidx.camera.core.internal.utils.RingBuffer;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.core.view.OnReceiveContentViewBehavior;
 
@@ -28,7 +28,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
-import com.google.firebase.inject.Deferred$DeferredHandler;
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.messaging.TopicSubscriptionClient;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
@@ -47,9 +47,9 @@ import org.apache.commons.io.output.ThresholdingOutputStream;
 
 // Implements many functional interfaces; the selector picks the target for each.
 public final class FunctionAdapter implements Function, ReLinker.Logger,
-        OnReceiveContentViewBehavior, IOConsumer, RingBuffer$OnRemoveCallback,
+        OnReceiveContentViewBehavior, IOConsumer, RingBuffer.OnRemoveCallback,
         IOIntConsumer, IOFunction, LibraryVersionComponent.VersionExtractor,
-        ComponentRegistrarProcessor, Deferred$DeferredHandler, ExpectedOutputsListener,
+        ComponentRegistrarProcessor, Deferred.DeferredHandler, ExpectedOutputsListener,
         FrameDistributor.FrameStartedListener, CameraConfig.PostviewFormatSelector,
         Continuation, FirebaseInstanceIdInternal.NewTokenListener, Transformer,
         TopicSubscriptionClient.HttpConnectionFactory {
