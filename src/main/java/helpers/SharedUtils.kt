@@ -120,10 +120,10 @@ object SharedUtils {
      * wrapped as DurationNs: a start of 1_000 and a reading of 4_500 give 3_500.
      */
     @JvmStatic
-    fun endTraceAndElapsed(currentTimeNanos: Debug, startNs: Long): Long {
+    fun endTraceAndElapsed(debug: Debug, startNs: Long): Long {
         Trace.endSection()
         return DurationNs.constructor_impl(
-            currentTimeNanos.`getSystemTimeSource$camera_camera2_pipe`().now_vQl9yQU() - startNs
+            debug.`getSystemTimeSource$camera_camera2_pipe`().now_vQl9yQU() - startNs
         )
     }
 
@@ -184,18 +184,17 @@ object SharedUtils {
         // Widening to Any? lets the checks below test types unrelated to the declared parameter.
         // Checks run in order and the first match wins. Null matches none of them and ends in
         // IllegalArgumentException.
-        val sessionCastToAutoClosable: Any? = session
-        if (sessionCastToAutoClosable is AutoCloseable) {
-            sessionCastToAutoClosable.close()
-        } else if (sessionCastToAutoClosable is ExecutorService) {
-            val sessionCastToExecutorService = sessionCastToAutoClosable
+        val resource: Any? = session
+        if (resource is AutoCloseable) {
+            resource.close()
+        } else if (resource is ExecutorService) {
             // The common pool and executors that have already terminated are left untouched, and
             // the method returns with no action.
-            if (sessionCastToExecutorService !== ForkJoinPool.commonPool() // Bypass default
+            if (resource !== ForkJoinPool.commonPool() // Bypass default
                 // executor service
-                && !sessionCastToExecutorService.isTerminated
+                && !resource.isTerminated
             ) {
-                sessionCastToExecutorService.shutdown()
+                resource.shutdown()
 
                 // Wait until shutdown has finished.
                 var terminated = false
@@ -207,10 +206,10 @@ object SharedUtils {
                 while (!terminated) {
                     try {
                         terminated =
-                            sessionCastToExecutorService.awaitTermination(1, TimeUnit.DAYS)
+                            resource.awaitTermination(1, TimeUnit.DAYS)
                     } catch (e: InterruptedException) {
                         if (!interrupted) {
-                            sessionCastToExecutorService.shutdownNow()
+                            resource.shutdownNow()
                             interrupted = true
                         }
                     }
@@ -219,12 +218,12 @@ object SharedUtils {
                     Thread.currentThread().interrupt()
                 }
             }
-        } else if (sessionCastToAutoClosable is TypedArray) {
-            sessionCastToAutoClosable.recycle()
-        } else if (sessionCastToAutoClosable is MediaMetadataRetriever) {
-            sessionCastToAutoClosable.release()
-        } else if (sessionCastToAutoClosable is MediaDrm) {
-            sessionCastToAutoClosable.release()
+        } else if (resource is TypedArray) {
+            resource.recycle()
+        } else if (resource is MediaMetadataRetriever) {
+            resource.release()
+        } else if (resource is MediaDrm) {
+            resource.release()
         } else {
             // Reached for null and for any value that is none of the five handled types.
             throw IllegalArgumentException()
@@ -236,16 +235,15 @@ object SharedUtils {
      */
     @JvmStatic
     fun closeImageWriterWrapper(imageWriter: ImageWriterWrapper?) {
-        val sessionCastToAutoClosable: Any? = imageWriter
-        if (sessionCastToAutoClosable is AutoCloseable) {
-            sessionCastToAutoClosable.close()
-        } else if (sessionCastToAutoClosable is ExecutorService) {
-            val sessionCastToExecutorService = sessionCastToAutoClosable
-            if (sessionCastToExecutorService !== ForkJoinPool.commonPool() // Bypass default
+        val resource: Any? = imageWriter
+        if (resource is AutoCloseable) {
+            resource.close()
+        } else if (resource is ExecutorService) {
+            if (resource !== ForkJoinPool.commonPool() // Bypass default
                 // executor service
-                && !sessionCastToExecutorService.isTerminated
+                && !resource.isTerminated
             ) {
-                sessionCastToExecutorService.shutdown()
+                resource.shutdown()
 
                 // Wait until shutdown has finished.
                 var terminated = false
@@ -253,10 +251,10 @@ object SharedUtils {
                 while (!terminated) {
                     try {
                         terminated =
-                            sessionCastToExecutorService.awaitTermination(1, TimeUnit.DAYS)
+                            resource.awaitTermination(1, TimeUnit.DAYS)
                     } catch (e: InterruptedException) {
                         if (!interrupted) {
-                            sessionCastToExecutorService.shutdownNow()
+                            resource.shutdownNow()
                             interrupted = true
                         }
                     }
@@ -265,12 +263,12 @@ object SharedUtils {
                     Thread.currentThread().interrupt()
                 }
             }
-        } else if (sessionCastToAutoClosable is TypedArray) {
-            sessionCastToAutoClosable.recycle()
-        } else if (sessionCastToAutoClosable is MediaMetadataRetriever) {
-            sessionCastToAutoClosable.release()
-        } else if (sessionCastToAutoClosable is MediaDrm) {
-            sessionCastToAutoClosable.release()
+        } else if (resource is TypedArray) {
+            resource.recycle()
+        } else if (resource is MediaMetadataRetriever) {
+            resource.release()
+        } else if (resource is MediaDrm) {
+            resource.release()
         } else {
             throw IllegalArgumentException()
         }
@@ -294,16 +292,15 @@ object SharedUtils {
     @JvmStatic
     @Throws(Exception::class)
     fun closeCloseable(closeable: AutoCloseable?) {
-        val sessionCastToAutoClosable: Any? = closeable
-        if (sessionCastToAutoClosable is AutoCloseable) {
-            sessionCastToAutoClosable.close()
-        } else if (sessionCastToAutoClosable is ExecutorService) {
-            val sessionCastToExecutorService = sessionCastToAutoClosable
-            if (sessionCastToExecutorService !== ForkJoinPool.commonPool() // Bypass default
+        val resource: Any? = closeable
+        if (resource is AutoCloseable) {
+            resource.close()
+        } else if (resource is ExecutorService) {
+            if (resource !== ForkJoinPool.commonPool() // Bypass default
                 // executor service
-                && !sessionCastToExecutorService.isTerminated
+                && !resource.isTerminated
             ) {
-                sessionCastToExecutorService.shutdown()
+                resource.shutdown()
 
                 // Wait until shutdown has finished.
                 var terminated = false
@@ -311,10 +308,10 @@ object SharedUtils {
                 while (!terminated) {
                     try {
                         terminated =
-                            sessionCastToExecutorService.awaitTermination(1, TimeUnit.DAYS)
+                            resource.awaitTermination(1, TimeUnit.DAYS)
                     } catch (e: InterruptedException) {
                         if (!interrupted) {
-                            sessionCastToExecutorService.shutdownNow()
+                            resource.shutdownNow()
                             interrupted = true
                         }
                     }
@@ -323,12 +320,12 @@ object SharedUtils {
                     Thread.currentThread().interrupt()
                 }
             }
-        } else if (sessionCastToAutoClosable is TypedArray) {
-            sessionCastToAutoClosable.recycle()
-        } else if (sessionCastToAutoClosable is MediaMetadataRetriever) {
-            sessionCastToAutoClosable.release()
-        } else if (sessionCastToAutoClosable is MediaDrm) {
-            sessionCastToAutoClosable.release()
+        } else if (resource is TypedArray) {
+            resource.recycle()
+        } else if (resource is MediaMetadataRetriever) {
+            resource.release()
+        } else if (resource is MediaDrm) {
+            resource.release()
         } else {
             throw IllegalArgumentException()
         }

@@ -71,7 +71,7 @@ public final class CallbackHandler implements SurfaceRequest.TransformationInfoL
         // Uses second as the processor whatever the selector is, so this callback works only when
         // second holds a DefaultSurfaceProcessor.
         DefaultSurfaceProcessor.d(
-                ((DefaultSurfaceProcessor) second),
+                (DefaultSurfaceProcessor) second,
                 (SurfaceRequest) request,
                 transformationInfo
         );

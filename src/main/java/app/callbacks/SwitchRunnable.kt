@@ -100,10 +100,7 @@ class SwitchRunnable(val target: Any?, val argument: Any?, val selector: Int) : 
             // Target and argument swap roles here. The Result from argument is passed first and
             // the exception from target second, so the runnable must be built with the exception
             // as target.
-            11 -> {
-                val exception = target as Exception?
-                MobileScannerHandler.l(argument as MethodChannel.Result?, exception)
-            }
+            11 -> MobileScannerHandler.l(argument as MethodChannel.Result?, target as Exception?)
             12 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback?, argument as Typeface?)
             13 -> DefaultSpecialEffectsController.c(
                 target as DefaultSpecialEffectsController?,
@@ -113,10 +110,7 @@ class SwitchRunnable(val target: Any?, val argument: Any?, val selector: Int) : 
             14 -> FragmentStrictMode.a(target as String?, argument as Violation?)
             // Reversed as in case 11: the TaskCompletionSource from argument goes first, and the
             // name from target goes second.
-            15 -> {
-                val name = target as String?
-                FlutterFirebaseCorePlugin.d(argument as TaskCompletionSource<*>?, name)
-            }
+            15 -> FlutterFirebaseCorePlugin.d(argument as TaskCompletionSource<*>?, target as String?)
             16 -> FlutterFirebaseMessagingBackgroundService.a(target as Intent?, argument as CountDownLatch?)
             17 -> ProfileInstallerInitializer.a(target as ProfileInstallerInitializer?, argument as Context?)
             18 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(

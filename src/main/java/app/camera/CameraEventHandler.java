@@ -89,7 +89,7 @@ public final class CameraEventHandler implements Function, OnSuccessListener, Im
         // to a ThresholdingOutputStream.
         return switch (this.kind) {
             case 0 -> LifecycleCameraProviderImpl.e((CameraCompletionFunction) this.target, o);
-            case 1 -> ((ProcessCameraProvider.Companion) null).a((CameraResultMapper) this.target, o);
+            case 1 -> ProcessCameraProvider.Companion.a((CameraResultMapper) this.target, o);
             default -> IOUtils.a((UnsynchronizedByteArrayOutputStream) this.target, (ThresholdingOutputStream) o);
         };
     }

@@ -45,9 +45,9 @@ public final class CameraResultMapper implements Function1 {
         // entirely on kind. Kind 3 needs a FrameInfo, 4 and 5 a Throwable, 10 to 12 a List, and
         // kind 9 passes it uncast.
         return switch (this.kind) {
-            case 0 -> ((ProcessCameraProvider.Companion) null).b((Void) o);
-            case 1 -> ((CoroutineDispatcher.Key) null).a((CoroutineContext.Element) o);
-            case 2 -> ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContext.Element) o);
+            case 0 -> ProcessCameraProvider.Companion.b((Void) o);
+            case 1 -> CoroutineDispatcher.Key.a((CoroutineContext.Element) o);
+            case 2 -> ExecutorCoroutineDispatcher.Key.a((CoroutineContext.Element) o);
             case 3 -> CapturePipelineImpl.c((FrameInfo) o);
             case 4 -> FlashControl.a((Throwable) o);
             case 5 -> FlashControl.c((Throwable) o);

@@ -61,24 +61,14 @@ public final class CameraRequestRunnable implements Runnable {
             case 0:
                 FlutterFirebaseMessagingBackgroundExecutor.a((FlutterFirebaseMessagingBackgroundExecutor) first, (FlutterLoader) second, (Handler) third, value);
                 return;
-            // The braces give each branch its own scope, so both branches can declare their own
-            // listener and requestMetadata locals without a name clash.
-            case 1: {
-                Request.Listener listener = (Request.Listener) first;
-                RequestMetadata requestMetadata = (RequestMetadata) second;
-                RequestFailure requestFailure = (RequestFailure) third;
-                ComboRequestListener.i(listener, requestMetadata, value, requestFailure);
+            case 1:
+                ComboRequestListener.i((Request.Listener) first, (RequestMetadata) second, value, (RequestFailure) third);
                 return;
-            }
             // Every kind other than 0 and 1 lands here, so an unexpected kind is treated as this
             // listener call.
-            default: {
-                Request.Listener listener = (Request.Listener) first;
-                RequestMetadata requestMetadata = (RequestMetadata) second;
-                FrameMetadata frameMetadata = (FrameMetadata) third;
-                ComboRequestListener.g(listener, requestMetadata, value, frameMetadata);
+            default:
+                ComboRequestListener.g((Request.Listener) first, (RequestMetadata) second, value, (FrameMetadata) third);
                 return;
-            }
         }
     }
 }
