@@ -431,14 +431,14 @@ object SharedUtils {
     }
 
     /**
-     * Only the first i entries of args feed the format. If i exceeds args.size, Arrays.copyOf pads
-     * with nulls, and a negative i throws NegativeArraySizeException. A null locale applies no
-     * localization.
+     * Only the first count entries of args feed the format. If count exceeds args.size,
+     * Arrays.copyOf pads with nulls, and a negative count throws NegativeArraySizeException. A null
+     * locale applies no localization.
      */
     @JvmStatic
-    fun formatWithLocale(args: Array<Any?>, i: Int, locale: Locale?, str: String, str2: String): String =
+    fun formatWithLocale(args: Array<Any?>, count: Int, locale: Locale?, format: String, str2: String): String =
         String.format(
-            locale, str, *Arrays.copyOf(args, i)
+            locale, format, *Arrays.copyOf(args, count)
         )
 
     /**

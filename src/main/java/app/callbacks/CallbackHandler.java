@@ -42,9 +42,8 @@ public final class CallbackHandler implements SurfaceRequest.TransformationInfoL
     public final int selector;
     public final Object request;
     /**
-     * Whatever the parameter names suggest, the second constructor stores schedulerRef here and
-     * intent in request. Every callback casts this field to the receiver of its chosen call, such
-     * as an Uploader for execute.
+     * The second constructor stores its target here and its argument in request. Every callback
+     * casts this field to the receiver of its chosen call, such as an Uploader for execute.
      */
     public final Object second;
 
@@ -58,10 +57,10 @@ public final class CallbackHandler implements SurfaceRequest.TransformationInfoL
         this.second = completerReference;
     }
 
-    public CallbackHandler(Object schedulerRef, Object intent, int selector) {
+    public CallbackHandler(Object target, Object argument, int selector) {
         this.selector = selector;
-        this.second = schedulerRef;
-        this.request = intent;
+        this.second = target;
+        this.request = argument;
     }
 
     @Override

@@ -12,22 +12,22 @@ public final class AppHostApiMessageHandler implements BasicMessageChannel.Messa
     public final int kind;
     public final FirebaseAppHostApi hostApi;
 
-    public AppHostApiMessageHandler(FirebaseAppHostApi firebaseAppHostApi, int i) {
-        this.kind = i;
+    public AppHostApiMessageHandler(FirebaseAppHostApi firebaseAppHostApi, int kind) {
+        this.kind = kind;
         this.hostApi = firebaseAppHostApi;
     }
 
     @Override
-    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (kind) {
             case 0:
-                FirebaseAppHostApi.Companion.c(hostApi, obj, reply);
+                FirebaseAppHostApi.Companion.c(hostApi, message, reply);
                 return;
             case 1:
-                FirebaseAppHostApi.Companion.g(hostApi, obj, reply);
+                FirebaseAppHostApi.Companion.g(hostApi, message, reply);
                 return;
             default:
-                FirebaseAppHostApi.Companion.b(hostApi, obj, reply);
+                FirebaseAppHostApi.Companion.b(hostApi, message, reply);
                 return;
         }
     }

@@ -17,8 +17,8 @@ public final class AppTaskRunnable implements Runnable {
     public final FirebaseApp app;
     public final TaskCompletionSource completionSource;
 
-    public AppTaskRunnable(FirebaseApp firebaseApp, TaskCompletionSource tcs, int i) {
-        this.kind = i;
+    public AppTaskRunnable(FirebaseApp firebaseApp, TaskCompletionSource tcs, int kind) {
+        this.kind = kind;
         this.app = firebaseApp;
         this.completionSource = tcs;
     }

@@ -17,8 +17,8 @@ public final class CompletionRunnable implements Runnable {
     /**
      * Kind comes first here, unlike AppTaskRunnable and PluginTaskRunnable, which take it last.
      */
-    public CompletionRunnable(int i, TaskCompletionSource tcs) {
-        this.kind = i;
+    public CompletionRunnable(int kind, TaskCompletionSource tcs) {
+        this.kind = kind;
         this.completionSource = tcs;
     }
 

@@ -13,22 +13,22 @@ public final class CoreHostApiMessageHandler implements BasicMessageChannel.Mess
     public final int kind;
     public final FirebaseCoreHostApi hostApi;
 
-    public CoreHostApiMessageHandler(FirebaseCoreHostApi firebaseCoreHostApi, int i) {
-        this.kind = i;
+    public CoreHostApiMessageHandler(FirebaseCoreHostApi firebaseCoreHostApi, int kind) {
+        this.kind = kind;
         this.hostApi = firebaseCoreHostApi;
     }
 
     @Override
-    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         switch (kind) {
             case 0:
-                FirebaseCoreHostApi.Companion.c(hostApi, obj, reply);
+                FirebaseCoreHostApi.Companion.c(hostApi, message, reply);
                 return;
             case 1:
-                FirebaseCoreHostApi.Companion.a(hostApi, obj, reply);
+                FirebaseCoreHostApi.Companion.a(hostApi, message, reply);
                 return;
             default:
-                FirebaseCoreHostApi.Companion.d(hostApi, obj, reply);
+                FirebaseCoreHostApi.Companion.d(hostApi, message, reply);
                 return;
         }
     }

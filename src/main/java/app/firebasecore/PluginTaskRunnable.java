@@ -15,8 +15,8 @@ public final class PluginTaskRunnable implements Runnable {
     public final boolean enabled;
     public final TaskCompletionSource completionSource;
 
-    public PluginTaskRunnable(String pluginName, boolean enabled, TaskCompletionSource tcs, int i) {
-        this.kind = i;
+    public PluginTaskRunnable(String pluginName, boolean enabled, TaskCompletionSource tcs, int kind) {
+        this.kind = kind;
         this.pluginName = pluginName;
         this.enabled = enabled;
         this.completionSource = tcs;

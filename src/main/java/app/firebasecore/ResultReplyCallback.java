@@ -17,26 +17,26 @@ public final class ResultReplyCallback implements Function1 {
     public final int kind;
     public final BasicMessageChannel.Reply reply;
 
-    public ResultReplyCallback(BasicMessageChannel.Reply reply, int i) {
-        this.kind = i;
+    public ResultReplyCallback(BasicMessageChannel.Reply reply, int kind) {
+        this.kind = kind;
         this.reply = reply;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 0:
-                return FirebaseAppHostApi.Companion.a(reply, (Result) obj);
+                return FirebaseAppHostApi.Companion.a(reply, (Result) result);
             case 1:
-                return FirebaseAppHostApi.Companion.f(reply, (Result) obj);
+                return FirebaseAppHostApi.Companion.f(reply, (Result) result);
             case 2:
-                return FirebaseAppHostApi.Companion.d(reply, (Result) obj);
+                return FirebaseAppHostApi.Companion.d(reply, (Result) result);
             case 3:
-                return FirebaseCoreHostApi.Companion.b(reply, (Result) obj);
+                return FirebaseCoreHostApi.Companion.b(reply, (Result) result);
             case 4:
-                return FirebaseCoreHostApi.Companion.f(reply, (Result) obj);
+                return FirebaseCoreHostApi.Companion.f(reply, (Result) result);
             default:
-                return FirebaseCoreHostApi.Companion.g(reply, (Result) obj);
+                return FirebaseCoreHostApi.Companion.g(reply, (Result) result);
         }
     }
 }

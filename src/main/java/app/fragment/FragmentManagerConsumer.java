@@ -14,31 +14,31 @@ public final class FragmentManagerConsumer implements Consumer {
     public final int kind;
     public final FragmentManager fragmentManager;
 
-    public FragmentManagerConsumer(FragmentManager fragmentManager, int i) {
-        this.kind = i;
+    public FragmentManagerConsumer(FragmentManager fragmentManager, int kind) {
+        this.kind = kind;
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // A value of the wrong type fails at the cast with a ClassCastException before the manager
         // is reached.
         switch (kind) {
             case 0:
-                FragmentManager.d(fragmentManager, (Configuration) obj);
+                FragmentManager.d(fragmentManager, (Configuration) value);
                 return;
             case 1:
-                FragmentManager.a(fragmentManager, (Integer) obj);
+                FragmentManager.a(fragmentManager, (Integer) value);
                 return;
             case 2:
                 // These kinds only accept a null value.
-                if (obj != null) {
+                if (value != null) {
                     throw new ClassCastException();
                 }
                 FragmentManager.c(fragmentManager);
                 return;
             default:
-                if (obj != null) {
+                if (value != null) {
                     throw new ClassCastException();
                 }
                 FragmentManager.b(fragmentManager);

@@ -27,8 +27,8 @@ public final class CameraCallbackRunnable implements Runnable {
      * Nothing is checked here, so a mismatch between kind and the object types only shows up when
      * run performs its casts.
      */
-    public CameraCallbackRunnable(Object first, Object second, long value, int i) {
-        this.kind = i;
+    public CameraCallbackRunnable(Object first, Object second, long value, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.value = value;

@@ -47,8 +47,8 @@ public final class CameraRequestRunnable implements Runnable {
      * Callers pass kind 1 or 2 to select one of the two listener branches, and the listener and
      * metadata fill the first two slots.
      */
-    public CameraRequestRunnable(Request.Listener listener, RequestMetadata requestMetadata, long value, UnsafeWrapper unsafeWrapper, int i) {
-        this.kind = i;
+    public CameraRequestRunnable(Request.Listener listener, RequestMetadata requestMetadata, long value, UnsafeWrapper unsafeWrapper, int kind) {
+        this.kind = kind;
         this.first = listener;
         this.second = requestMetadata;
         this.value = value;

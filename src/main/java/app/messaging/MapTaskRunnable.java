@@ -20,8 +20,8 @@ public final class MapTaskRunnable implements Runnable {
     public final Map data;
     public final TaskCompletionSource completionSource;
 
-    public MapTaskRunnable(Map map, TaskCompletionSource tcs, int i) {
-        this.kind = i;
+    public MapTaskRunnable(Map map, TaskCompletionSource tcs, int kind) {
+        this.kind = kind;
         this.data = map;
         this.completionSource = tcs;
     }

@@ -17,22 +17,22 @@ public final class MessagingObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public MessagingObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MessagingObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                FlutterFirebaseMessagingPlugin.f((FlutterFirebaseMessagingPlugin) target, (RemoteMessage) obj);
+                FlutterFirebaseMessagingPlugin.f((FlutterFirebaseMessagingPlugin) target, (RemoteMessage) value);
                 return;
             case 1:
-                FlutterFirebaseMessagingPlugin.g((FlutterFirebaseMessagingPlugin) target, (String) obj);
+                FlutterFirebaseMessagingPlugin.g((FlutterFirebaseMessagingPlugin) target, (String) value);
                 return;
             default:
-                LiveDataObservable.a((LiveDataObservable) target, (LiveDataObservable.Result) obj);
+                LiveDataObservable.a((LiveDataObservable) target, (LiveDataObservable.Result) value);
                 return;
         }
     }

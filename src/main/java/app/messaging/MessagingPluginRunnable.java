@@ -18,8 +18,8 @@ public final class MessagingPluginRunnable implements Runnable {
      * All three fields are final, so an instance makes the same call with the same arguments every
      * time it runs.
      */
-    public MessagingPluginRunnable(FlutterFirebaseMessagingPlugin flutterFirebaseMessagingPlugin, TaskCompletionSource tcs, int i) {
-        this.kind = i;
+    public MessagingPluginRunnable(FlutterFirebaseMessagingPlugin flutterFirebaseMessagingPlugin, TaskCompletionSource tcs, int kind) {
+        this.kind = kind;
         this.plugin = flutterFirebaseMessagingPlugin;
         this.completionSource = tcs;
     }

@@ -12,8 +12,8 @@ public final class FlingVelocitySupplier implements Supplier {
     public final int mode;
     public final ViewConfiguration viewConfig;
 
-    public FlingVelocitySupplier(ViewConfiguration viewConfiguration, int i) {
-        this.mode = i;
+    public FlingVelocitySupplier(ViewConfiguration viewConfiguration, int mode) {
+        this.mode = mode;
         this.viewConfig = viewConfiguration;
     }
 
